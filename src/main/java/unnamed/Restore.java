@@ -15,14 +15,21 @@ public class Restore extends Form implements ActionListener {
   LockScreen midlet;
   Command back;
   private AdBanner adbanner;
-  String info;
   private TextArea txtdevp;
   private final Command exit;
 
   public Restore(LockScreen midlet) {
+    this(midlet, "Maximize Your Mission Success Rate",
+      "Before you send your assassins out, look at the success rate shown for the mission. Every assassin and every piece of gear adds to it, so pick the team whose skills suit the mission and equip them with the gear it asks for. If the rate is still low, level up your assassins first instead of wasting the mission: a failed mission brings back far less experience and loot than one that succeeds.");
+  }
+
+  /**
+   * Builds a tip screen with the given title and tip text
+   */
+  Restore(LockScreen midlet, String title, String info) {
     this.midlet = midlet;
 
-    setTitle("Maximize Your Mission Success Rate");
+    setTitle(title);
 
     // Vertical scrolling only
     setScrollableY(true);
@@ -31,7 +38,6 @@ public class Restore extends Form implements ActionListener {
     setTransitionInAnimator(com.sun.lwuit.animations.CommonTransitions.createFade(400));
 
     txtdevp = new TextArea();
-    info = "Before you send your assassins out, look at the success rate shown for the mission. Every assassin and every piece of gear adds to it, so pick the team whose skills suit the mission and equip them with the gear it asks for. If the rate is still low, level up your assassins first instead of wasting the mission: a failed mission brings back far less experience and loot than one that succeeds.";
     txtdevp.setEditable(false);
     txtdevp.setText(info);
     txtdevp.setSmoothScrolling(false);
