@@ -103,9 +103,7 @@ public class Exit extends Form implements ActionListener {
   public void actionPerformed(ActionEvent ae) {
     if (ae.getCommand() == home) {
       setTransitionOutAnimator(com.sun.lwuit.animations.CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL, false, 500));
-      Restore homeScreen = new Restore(
-        midlet);
-      homeScreen.show();
+      new Restore(midlet).show();
     }
     else if (ae.getCommand() == exit) {
       vservMidlet = midlet;
@@ -126,9 +124,7 @@ public class Exit extends Form implements ActionListener {
 		configHashTable.put("staticAdPosition", "0");
 		configHashTable.put("staticAdTemplate", "staticAd_end.txt");
 		configHashTable.put("showAds", "true");
-		VservManager vservManager = new VservManager(vservMidlet, configHashTable);
-
-		vservManager.showAtEnd();
+		new VservManager(vservMidlet, configHashTable).showAtEnd();
     }
   }
 }

@@ -15,8 +15,7 @@ public class ImageUtil {
   private static Hashtable cache = new Hashtable();
 
   public static Image getImage(String name, boolean doCache) {
-    Image img = null;
-    img = (Image) cache.get(name);
+    Image img = (Image) cache.get(name);
     if (img != null) {
     }
     else {
