@@ -34,27 +34,27 @@ public class Exit extends Form implements ActionListener {
     this.midlet = midlet;
 
     showProgress();
-    showHelp();
+    showFarewell();
   }
 
   /**
    * Builds the farewell form with its text and ad banners
    */
-  void showHelp() {
+  void showFarewell() {
     /*set the background color of the Form*/
     this.getStyle().setBgColor(16777215);
     this.setTitle("Welcome again");
     Container cont = new Container();
 
-    TextArea HelpInformation = new TextArea();
+    TextArea farewellText = new TextArea();
     String info = "Thanks for using this app.Share it with your friends.\nClick one of the ads to support the app.\n\n Welcome back. Try our Other Apps\n\n";
-    HelpInformation.setText(info);
-    HelpInformation.setEditable(false);
+    farewellText.setText(info);
+    farewellText.setEditable(false);
 
-    HelpInformation.setPreferredH(
+    farewellText.setPreferredH(
       (int) (this.getHeight() / 2.3));
 
-    cont.addComponent(HelpInformation);
+    cont.addComponent(farewellText);
 
     adbanner = new AdBanner(midlet);
 
