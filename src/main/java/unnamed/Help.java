@@ -102,9 +102,7 @@ public class Help extends Form implements ActionListener {
 
   public void SupportAccessWeb() {
     try {
-      if (midlet.platformRequest(
-        this.SupportUrl)); {
-      }
+      midlet.platformRequest(this.SupportUrl);
       midlet.destroyApp(
         false);
     }
@@ -118,9 +116,7 @@ public class Help extends Form implements ActionListener {
 
   public void FBAccessWeb() {
     try {
-      if (midlet.platformRequest(
-        this.FBUrl)); {
-      }
+      midlet.platformRequest(this.FBUrl);
       midlet.destroyApp(
         false);
     }
@@ -134,9 +130,7 @@ public class Help extends Form implements ActionListener {
 
   public void TwitWebAccess() {
     try {
-      if (midlet.platformRequest(
-        this.twitterUrl)); {
-      }
+      midlet.platformRequest(this.twitterUrl);
       midlet.destroyApp(
         false);
     }

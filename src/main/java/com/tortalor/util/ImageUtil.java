@@ -16,9 +16,7 @@ public class ImageUtil {
 
   public static Image getImage(String name, boolean doCache) {
     Image img = (Image) cache.get(name);
-    if (img != null) {
-    }
-    else {
+    if (img == null) {
       InputStream is = null;
       HttpConnection hc = null;
       try {
