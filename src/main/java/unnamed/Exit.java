@@ -42,7 +42,7 @@ public class Exit extends Form implements ActionListener {
    */
   void showFarewell() {
     /*set the background color of the Form*/
-    this.getStyle().setBgColor(16777215);
+    this.getStyle().setBgColor(0xFFFFFF);
     this.setTitle("Welcome again");
     Container cont = new Container();
 
@@ -79,8 +79,8 @@ public class Exit extends Form implements ActionListener {
     progress.setTitle("Exiting the app.");
     progress.getDialogStyle().setBorder(Border.createRoundBorder(9, 9, 0xFF3333));
     progress.getDialogStyle().setBgColor(0xFF3333);
-    progress.setTransitionInAnimator(com.sun.lwuit.animations.CommonTransitions.createSlide(CommonTransitions.SLIDE_VERTICAL, true, 2000));
-    progress.setTransitionOutAnimator(com.sun.lwuit.animations.CommonTransitions.createSlide(CommonTransitions.SLIDE_VERTICAL, false, 1000));
+    progress.setTransitionInAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_VERTICAL, true, 2000));
+    progress.setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_VERTICAL, false, 1000));
     dialogLabel = new Label("");
     try {
       dialogLabel.setIcon(Image.createImage("/res/date.png").scaled(getWidth(), getHeight() / 3));
@@ -102,7 +102,7 @@ public class Exit extends Form implements ActionListener {
 
   public void actionPerformed(ActionEvent ae) {
     if (ae.getCommand() == home) {
-      setTransitionOutAnimator(com.sun.lwuit.animations.CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL, false, 500));
+      setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL, false, 500));
       new Restore(midlet).show();
     }
     else if (ae.getCommand() == exit) {
